@@ -1,0 +1,25 @@
+package com.dalravan;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_7706;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ForeverLoveSword implements ModInitializer {
+    public static final String MOD_ID = "forever_love_sword";
+
+    // This logger is used to write text to the console and the log file.
+    // It is considered best practice to use your mod id as the logger's name.
+    // That way, it's clear which mod wrote info, warnings, and errors.
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize() {
+        Event<ItemGroupEvents.ModifyEntries> modifyEntriesEvent = ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202);
+        modifyEntriesEvent.register(entries -> {entries.method_45421(ItemRegister.FOREVER_LOVE_SWORD);});
+        ItemRegister.register();
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalravan.forever.item;
+
+import com.dalravan.forever.utils.RainbowText;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGameOver;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemDeath extends Item {
+	
+	public ItemDeath(){
+		func_77655_b("death");
+		func_77656_e(0);
+		func_77637_a(CreativeTabs.field_78037_j);
+	}
+	
+	public String func_77653_i(ItemStack par1ItemStack) {
+        return RainbowText.Rainbow2("Death");
+    }
+	
+	//持有时每tick杀死玩家并打开死亡界面
+	@Override
+	public void func_77663_a(final ItemStack par1ItemStack, final World par2World,
+			final Entity par3Entity, final int par4, final boolean par5) {
+		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
+        final EntityPlayer p = (EntityPlayer)par3Entity;
+        p.func_70106_y();
+        p.func_70606_j((float)0);
+        p.func_82142_c(true);
+        p.field_70175_ag = false;
+        p.field_70128_L = true;
+        p.field_70725_aQ = 20;
+        p.field_70170_p.field_72996_f.remove(p);
+        final Minecraft mc = Minecraft.func_71410_x();
+        if (!(mc.field_71462_r instanceof GuiGameOver)) {
+            mc.func_147108_a(new GuiGameOver());
+        }
+	}
+
+}
