@@ -1,12 +1,15 @@
 package com.dalravan.forever.untitled1;
 
 import com.dalravan.forever.untitled1.common.init.ModItems;
+import com.dalravan.forever.untitled1.common.items.LeftClickInteractItem;
 
 import java.util.function.Supplier;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1269;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
@@ -36,6 +39,8 @@ public class Untitled1 implements ModInitializer {
         ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_7924.field_44688, tabID)).register(content -> {
                 ModItems.modItems().forEach(content::method_45421);
         });
+        AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> player.method_5998(hand).method_7909() instanceof LeftClickInteractItem item
+                && item.onLeftClickEntity(player.method_5998(hand), player, entity) ? class_1269.field_5812 : class_1269.field_5811);
 
     }
 }
