@@ -27,14 +27,14 @@ public class EventUtil {
                 PlayerList playerList = mc.func_71401_C().func_184103_al();
                 List<EntityPlayerMP> players = playerList.func_181057_v();
                 for (EntityPlayerMP player : players) {
-                    if (player.field_71071_by.func_70431_c(new ItemStack(ForeverMod.foreverSword))) {
+                    if (player.field_71071_by.func_70431_c(new ItemStack(ForeverMod.itemForeverSword))) {
                         mc.func_71401_C().func_130014_f_().func_72870_g(player);
                     }
                 }
                 List<Entity> entitys = new ArrayList<Entity>(mc.field_71441_e.field_73010_i);
                 for (Entity entity : entitys) {
                     if (entity instanceof EntityPlayer) {
-                        if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ForeverMod.foreverSword))) {
+                        if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ForeverMod.itemForeverSword))) {
                             entity.field_70170_p.func_72870_g(entity);
                         }
                     }

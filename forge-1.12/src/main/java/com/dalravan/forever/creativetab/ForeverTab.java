@@ -24,7 +24,7 @@ public class ForeverTab {
 
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(ForeverMod.foreverSword);
+            return new ItemStack(ForeverMod.itemForeverSword);
         }
     };
 }

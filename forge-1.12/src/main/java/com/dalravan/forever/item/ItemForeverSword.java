@@ -4,12 +4,14 @@ import com.dalravan.RainbowText;
 import com.dalravan.forever.utils.Helper;
 
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
@@ -129,6 +131,17 @@ public class ItemForeverSword extends ItemSword {
                     entity.field_70170_p.func_72973_f(entity);
                 }
             }
+        }
+
+        //闪电
+        Random random = new Random();
+        for (int i = 0; i < 50; ++i) {
+            double degree = random.nextDouble() * 20.0D * Math.PI;
+            double distance = random.nextGaussian() * 100.0D;
+            double cx = Math.sin(degree) * distance + player.field_70165_t;
+            double cz = Math.cos(degree) * distance + player.field_70161_v;
+            EntityLightningBolt Bolt = new EntityLightningBolt(player.field_70170_p, cx, player.field_70163_u - 2.0D, cz, true);
+            Bolt.field_70170_p.func_72838_d(Bolt);
         }
         return super.func_77659_a(world, player, hand);
     }

@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
-import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.text.TextFormatting;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -43,7 +43,7 @@ public class ForeverFont extends FontRenderer {
         float hueStep = 0.03F;                // 颜色变化范围
         float size = 0.5F;                    // 起伏幅度
         float posX = x;
-        String drawText = EnumChatFormatting.func_110646_a(text);
+        String drawText = TextFormatting.func_110646_a(text);
         float frequency = 100F;               // 起伏频率
         float charWidth = 4f;
         for (int i = 0; i < drawText.length(); i++) {

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ITooltipFlag.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLInitializationEvent.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent { }
