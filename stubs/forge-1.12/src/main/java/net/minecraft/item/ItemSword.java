@@ -2,8 +2,8 @@
 package net.minecraft.item;
 
 public class ItemSword extends Item {
-	private final float attackDamage;
+    private final float attackDamage;
 
-	public ItemSword(Item.ToolMaterial material) { attackDamage = 3.0F + material.damage; }
-	public float func_150931_i() { return attackDamage; }
+    public ItemSword(Item.ToolMaterial material) { attackDamage = 3.0F + material.damage; }
+    public float func_150931_i() { return attackDamage; }
 }

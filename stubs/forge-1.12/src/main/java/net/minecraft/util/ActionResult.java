@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	public final T result;
+    public final T result;
 
-	public ActionResult(T result) { this.result = result; }
+    public ActionResult(T result) { this.result = result; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public class Timer {
-	public int field_74280_b; // ticks to run this frame
+    public int field_74280_b; // ticks to run this frame
 }

@@ -5,9 +5,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
-	private static final Minecraft INSTANCE = new Minecraft();
-	public Screen f_91080_;
-	public Player player;
+    private static final Minecraft INSTANCE = new Minecraft();
+    public Screen f_91080_;
+    public Player player;
 
-	public static Minecraft m_91087_() { return INSTANCE; }
+    public static Minecraft m_91087_() { return INSTANCE; }
 }

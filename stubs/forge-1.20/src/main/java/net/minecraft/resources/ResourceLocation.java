@@ -2,10 +2,10 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-	public ResourceLocation(String id) {
-		this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
-	}
+    public ResourceLocation(String id) {
+        this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
+    }
 
-	@Override
-	public String toString() { return namespace + ":" + path; }
+    @Override
+    public String toString() { return namespace + ":" + path; }
 }

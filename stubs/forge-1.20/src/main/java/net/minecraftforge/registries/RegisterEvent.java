@@ -4,7 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-	final IForgeRegistry<?> registry;
+    final IForgeRegistry<?> registry;
 
-	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.gui;
 
 public class GuiGameOver extends GuiScreen {
-	public GuiGameOver(Object causeOfDeath) { } // a text component in the game
+    public GuiGameOver(Object causeOfDeath) { } // a text component in the game
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.resources;
 
 public class LanguageManager {
-	public boolean func_135044_b() { return false; }
+    public boolean func_135044_b() { return false; }
 }

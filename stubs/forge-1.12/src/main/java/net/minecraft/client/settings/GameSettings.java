@@ -2,5 +2,5 @@
 package net.minecraft.client.settings;
 
 public class GameSettings {
-	public String field_74363_ab = "en_us";
+    public String field_74363_ab = "en_us";
 }

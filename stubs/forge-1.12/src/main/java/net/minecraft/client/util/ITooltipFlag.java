@@ -2,7 +2,7 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	enum TooltipFlags implements ITooltipFlag {
-		NORMAL
-	}
+    enum TooltipFlags implements ITooltipFlag {
+        NORMAL
+    }
 }

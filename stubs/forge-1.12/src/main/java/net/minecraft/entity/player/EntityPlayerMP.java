@@ -4,5 +4,5 @@ package net.minecraft.entity.player;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-	public EntityPlayerMP(World world, String name) { super(world, name); }
+    public EntityPlayerMP(World world, String name) { super(world, name); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
-	public boolean field_75101_c;
+    public boolean field_75101_c;
 }

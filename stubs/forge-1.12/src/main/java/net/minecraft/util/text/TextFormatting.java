@@ -2,12 +2,12 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-	GRAY;
+    GRAY;
 
-	@Override
-	public String toString() { return "\u00a77"; }
+    @Override
+    public String toString() { return "\u00a77"; }
 
-	public static String func_110646_a(String text) {
-		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
-	}
+    public static String func_110646_a(String text) {
+        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
+    }
 }

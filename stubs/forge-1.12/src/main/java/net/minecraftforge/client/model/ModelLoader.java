@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
 public class ModelLoader {
-	public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { }
+    public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) { }
 }

@@ -4,7 +4,7 @@ package net.minecraftforge.common.util;
 import net.minecraft.item.Item;
 
 public class EnumHelper {
-	public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-		return new Item.ToolMaterial(damage);
-	}
+    public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+        return new Item.ToolMaterial(damage);
+    }
 }

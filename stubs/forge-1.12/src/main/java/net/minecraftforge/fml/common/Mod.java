@@ -5,10 +5,10 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-	String modid();
-	String name() default "";
-	String version() default "";
+    String modid();
+    String name() default "";
+    String version() default "";
 
-	@Retention(RetentionPolicy.RUNTIME)
-	@interface EventHandler { }
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventHandler { }
 }

@@ -5,6 +5,6 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy {
-	String clientSide() default "";
-	String serverSide() default "";
+    String clientSide() default "";
+    String serverSide() default "";
 }

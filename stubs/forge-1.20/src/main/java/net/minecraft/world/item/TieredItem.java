@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-	public final Tier tier;
+    public final Tier tier;
 
-	public TieredItem(Tier tier, Properties properties) { super(properties); this.tier = tier; }
+    public TieredItem(Tier tier, Properties properties) { super(properties); this.tier = tier; }
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 
 public class LivingDeathEvent extends LivingEvent {
-	public LivingDeathEvent(EntityLivingBase entity) { super(entity); }
+    public LivingDeathEvent(EntityLivingBase entity) { super(entity); }
 }

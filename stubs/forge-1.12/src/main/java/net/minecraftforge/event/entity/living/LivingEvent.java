@@ -5,8 +5,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class LivingEvent extends Event {
-	private final EntityLivingBase entity;
+    private final EntityLivingBase entity;
 
-	public LivingEvent(EntityLivingBase entity) { this.entity = entity; }
-	public EntityLivingBase getEntityLiving() { return entity; }
+    public LivingEvent(EntityLivingBase entity) { this.entity = entity; }
+    public EntityLivingBase getEntityLiving() { return entity; }
 }

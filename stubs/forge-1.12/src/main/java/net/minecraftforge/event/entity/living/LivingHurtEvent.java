@@ -4,5 +4,5 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 
 public class LivingHurtEvent extends LivingEvent {
-	public LivingHurtEvent(EntityLivingBase entity) { super(entity); }
+    public LivingHurtEvent(EntityLivingBase entity) { super(entity); }
 }

@@ -2,8 +2,8 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-	private boolean canceled;
+    private boolean canceled;
 
-	public boolean isCanceled() { return canceled; }
-	public void setCanceled(boolean canceled) { this.canceled = canceled; }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

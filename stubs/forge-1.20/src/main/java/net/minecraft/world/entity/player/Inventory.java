@@ -5,10 +5,10 @@ import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-	public final List<ItemStack> items = new ArrayList<>();
-	public int timesChanged;
+    public final List<ItemStack> items = new ArrayList<>();
+    public int timesChanged;
 
-	public boolean m_36063_(ItemStack stack) { return items.stream().anyMatch(s -> !s.isEmpty() && s.getItem() == stack.getItem()); }
-	public boolean m_36054_(ItemStack stack) { return !stack.isEmpty() && items.add(stack); }
-	public void m_6596_() { timesChanged++; }
+    public boolean m_36063_(ItemStack stack) { return items.stream().anyMatch(s -> !s.isEmpty() && s.getItem() == stack.getItem()); }
+    public boolean m_36054_(ItemStack stack) { return !stack.isEmpty() && items.add(stack); }
+    public void m_6596_() { timesChanged++; }
 }

@@ -10,24 +10,24 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Player extends LivingEntity {
-	private final Inventory inventory = new Inventory();
-	private final FoodData food = new FoodData();
-	private final Abilities abilities = new Abilities();
+    private final Inventory inventory = new Inventory();
+    private final FoodData food = new FoodData();
+    private final Abilities abilities = new Abilities();
 
-	public Player(Level level) { super(level); }
+    public Player(Level level) { super(level); }
 
-	@Override
-	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
-		super.tick();
-		List<ItemStack> items = List.copyOf(inventory.items);
-		for (ItemStack s : items) if (!s.isEmpty()) s.getItem().m_6883_(s, m_9236_(), this, items.indexOf(s), s == mainHand);
-	}
+    @Override
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
+        super.tick();
+        List<ItemStack> items = List.copyOf(inventory.items);
+        for (ItemStack s : items) if (!s.isEmpty()) s.getItem().m_6883_(s, m_9236_(), this, items.indexOf(s), s == mainHand);
+    }
 
-	public Inventory m_150109_() { return inventory; }
-	public FoodData m_36324_() { return food; }
-	public Abilities m_150110_() { return abilities; }
+    public Inventory m_150109_() { return inventory; }
+    public FoodData m_36324_() { return food; }
+    public Abilities m_150110_() { return abilities; }
 
-	// sends the abilities to the client: none here
-	public void m_6885_() {}
+    // sends the abilities to the client: none here
+    public void m_6885_() {}
 }

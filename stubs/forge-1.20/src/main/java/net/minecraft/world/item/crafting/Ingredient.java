@@ -2,7 +2,7 @@
 package net.minecraft.world.item.crafting;
 
 public class Ingredient {
-	private static final Ingredient EMPTY = new Ingredient();
+    private static final Ingredient EMPTY = new Ingredient();
 
-	public static Ingredient m_151265_() { return EMPTY; }
+    public static Ingredient m_151265_() { return EMPTY; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation {
-	public ModelResourceLocation(String location, String variant) { super(location + "#" + variant); }
+    public ModelResourceLocation(String location, String variant) { super(location + "#" + variant); }
 }

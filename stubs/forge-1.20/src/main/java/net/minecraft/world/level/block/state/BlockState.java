@@ -6,5 +6,5 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public record BlockState(Set<TagKey<Block>> tags) {
-	public boolean m_204336_(TagKey<Block> tag) { return tags.contains(tag); }
+    public boolean m_204336_(TagKey<Block> tag) { return tags.contains(tag); }
 }
