@@ -63,9 +63,12 @@ public class ForeverUtils {
             entity.canUpdate(true);
             //给予道具
             if (!entity.m_150109_().m_36063_(new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()))) {
-                entity.m_21008_(InteractionHand.MAIN_HAND,
-                        new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
-                entity.m_150109_().m_36054_(new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
+                // 空手时放入主手，否则放入背包
+                if (entity.m_21205_().m_41619_())
+                    entity.m_21008_(InteractionHand.MAIN_HAND,
+                            new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
+                else
+                    entity.m_150109_().m_36054_(new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
                 entity.m_150109_().m_6596_();
             }
             //虚空悬浮

@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -85,6 +86,12 @@ class ForeverLoveSwordModTest {
         p.m_21153_(1);
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(p));
         assertEquals(20, p.getHealth());
+        Item other = new Item(new Item.Properties());
+        Launcher.exec("clear 1");
+        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(other));
+        Launcher.exec("tick");
+        assertSame(other, p.mainHand.getItem());
+        assertEquals(List.of(other, ForeverItems.forever_love_sword.get()), p.m_150109_().items.stream().map(ItemStack::getItem).toList());
     }
 
     @Test

@@ -42,6 +42,7 @@ public class LivingEntity extends Entity {
     public float getHealth() { return health; }
     public boolean isDeadOrDying() { return health <= 0; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, 20)); }
+    public ItemStack m_21205_() { return mainHand; }
     public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; else offHand = stack; }

@@ -16,7 +16,7 @@ public class ItemStack {
     }
 
     public Item getItem() { return item; }
-    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean m_41619_() { return item == null || count <= 0; }
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (item instanceof TieredItem t && t.tier.m_6609_() > 0 && (damage += amount) >= t.tier.m_6609_()) { // a tier of 0 uses never wears

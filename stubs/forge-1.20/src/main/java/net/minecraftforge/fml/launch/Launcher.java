@@ -91,8 +91,7 @@ public class Launcher {
             e = entity(1);
             Item item = a.length > 2 ? ForgeRegistries.ITEMS.get(new ResourceLocation(a[2])) : firstItem();
             if (item == null) throw new Bad("unknown item: " + a[2]);
-            e.m_21008_(MAIN_HAND, s = new ItemStack(item));
-            if (e instanceof Player p) p.m_150109_().m_36054_(s);
+            e.m_21008_(MAIN_HAND, new ItemStack(item));
             return n + " holds " + name(item);
         case "clear":
             e = entity(1);
@@ -111,9 +110,9 @@ public class Launcher {
             LivingEntity target = entity(2);
             s = e.mainHand;
             String hit = n + " hit #" + a[2];
-            if (!s.isEmpty() && e instanceof Player p && s.getItem().onLeftClickEntity(s, p, target)) return hit;
+            if (!s.m_41619_() && e instanceof Player p && s.getItem().onLeftClickEntity(s, p, target)) return hit;
             if (target.hurt(1.0F) && target.isDeadOrDying()) hit += "\n" + die(target, "#" + a[2]);
-            if (!s.isEmpty()) s.getItem().m_7579_(s, target, e);
+            if (!s.m_41619_()) s.getItem().m_7579_(s, target, e);
             return hit;
         case "useon":
             s = held(entity(1));
@@ -125,7 +124,7 @@ public class Launcher {
             return n + " uses " + name(s.getItem());
         case "release":
             e = entity(1);
-            if (e.usingHand == null || (s = e.getItemInHand(e.usingHand)).isEmpty()) throw new Bad(n + " is not using an item");
+            if (e.usingHand == null || (s = e.getItemInHand(e.usingHand)).m_41619_()) throw new Bad(n + " is not using an item");
             e.usingHand = null;
             s.getItem().m_5551_(s, level, e, e.useRemaining);
             return n + " released " + name(s.getItem());
@@ -190,7 +189,7 @@ public class Launcher {
     }
 
     static ItemStack held(LivingEntity e) {
-        if (e.mainHand.isEmpty()) throw new Bad("#" + a[1] + " holds nothing");
+        if (e.mainHand.m_41619_()) throw new Bad("#" + a[1] + " holds nothing");
         return e.mainHand;
     }
 
@@ -198,7 +197,7 @@ public class Launcher {
 
     static String name(Item item) { return String.valueOf(ForgeRegistries.ITEMS.getKey(item)); }
 
-    static String names(List<ItemStack> stacks) { return stacks.stream().filter(s -> !s.isEmpty()).map(s -> name(s.getItem())).toList().toString(); }
+    static String names(List<ItemStack> stacks) { return stacks.stream().filter(s -> !s.m_41619_()).map(s -> name(s.getItem())).toList().toString(); }
 
     static class Bad extends RuntimeException {
         Bad(String message) { super(message); }

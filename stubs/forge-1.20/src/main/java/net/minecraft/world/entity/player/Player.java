@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.List;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +22,16 @@ public class Player extends LivingEntity {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(this));
         super.tick();
         List<ItemStack> items = List.copyOf(inventory.items);
-        for (ItemStack s : items) if (!s.isEmpty()) s.getItem().m_6883_(s, m_9236_(), this, items.indexOf(s), s == mainHand);
+        for (ItemStack s : items) if (!s.m_41619_()) s.getItem().m_6883_(s, m_9236_(), this, items.indexOf(s), s == mainHand);
+    }
+
+    // the main hand is a slot of the inventory: the held stack is replaced there, or takes a free slot
+    @Override
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        int slot = inventory.items.indexOf(mainHand);
+        if (hand == InteractionHand.MAIN_HAND && slot >= 0) inventory.items.set(slot, stack);
+        else if (hand == InteractionHand.MAIN_HAND) inventory.items.add(stack);
+        super.m_21008_(hand, stack);
     }
 
     public Inventory m_150109_() { return inventory; }
