@@ -1,7 +1,7 @@
 package com.dalravan.forever_love_sword.util;
 
 import com.dalravan.forever_love_sword.init.ForeverLoveSwordModItems;
-import com.dalravan.forever_love_sword.item.ForeverLoveSwordItem;
+import com.dalravan.forever_love_sword.item.ItemForeverLoveSword;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -28,7 +28,7 @@ public class ForeverUtil {
 
         if(entity instanceof Player player){
             for(ItemStack itemStack: player.getInventory()){
-                if(itemStack.getItem() instanceof ForeverLoveSwordItem){
+                if(itemStack.getItem() instanceof ItemForeverLoveSword){
                     itemStack.setCount(0);
                 }
             }
@@ -91,7 +91,7 @@ public class ForeverUtil {
     public static boolean hasForeverSword(Player entity) {
         if(entity == null) return false;
         for(ItemStack itemStack: entity.getInventory()){
-            if(itemStack.getItem() instanceof ForeverLoveSwordItem){
+            if(itemStack.getItem() instanceof ItemForeverLoveSword){
                 return true;
             }
         }
