@@ -15,14 +15,14 @@ public class MixinEntity {
 
     private final class_1297 living = (class_1297) (Object) this;
 
-    @Inject(method = "remove", at = @At(value = "RETURN"), cancellable = true)
+    @Inject(method = "remove", at = @At(value = "HEAD"), cancellable = true)
     private void remove(CallbackInfo ci) {
         if(GodList.isGod(living)){
             ci.cancel();
         }
     }
 
-    @Inject(method = "kill", at = @At(value = "RETURN"), cancellable = true)
+    @Inject(method = "kill", at = @At(value = "HEAD"), cancellable = true)
     private void kill(CallbackInfo ci) {
         if(GodList.isGod(living)){
             ci.cancel();

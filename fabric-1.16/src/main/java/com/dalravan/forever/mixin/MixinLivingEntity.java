@@ -45,7 +45,7 @@ public class MixinLivingEntity {
         }
     }
 
-    @Inject(method = "kill", at = @At(value = "RETURN"), cancellable = true)
+    @Inject(method = "kill", at = @At(value = "HEAD"), cancellable = true)
     private void kill(CallbackInfo ci) {
         if(GodList.isGod(living)){
             ci.cancel();

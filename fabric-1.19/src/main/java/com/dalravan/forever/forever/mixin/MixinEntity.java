@@ -18,16 +18,17 @@ public class MixinEntity {
     @Unique
     private final class_1297 living = (class_1297) (Object) this;
 
-    @Inject(method = "discard", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "discard", at = @At("HEAD"), cancellable = true)
     private void discard(CallbackInfo ci) {
         if (GodList.isGod(living)) {
             ci.cancel();
         }
     }
 
-    @Inject(method = "remove", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "remove", at = @At("HEAD"), cancellable = true)
     private void remove(class_1297.class_5529 removalReason, CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        // only a kill or a discard: leaving the game or changing dimension still removes the player
+        if (GodList.isGod(living) && (removalReason == class_1297.class_5529.field_26999 || removalReason == class_1297.class_5529.field_27000)) {
             ci.cancel();
         }
     }
@@ -46,7 +47,7 @@ public class MixinEntity {
         }
     }
 
-    @Inject(method = "kill", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "kill", at = @At("HEAD"), cancellable = true)
     private void kill(CallbackInfo ci) {
         if (GodList.isGod(living)) {
             ci.cancel();

@@ -49,7 +49,7 @@ public class MixinLivingEntity {
         }
     }
 
-    @Inject(method = "kill", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "kill", at = @At("HEAD"), cancellable = true)
     private void kill(CallbackInfo ci) {
         if (GodList.isGod(living)) {
             ci.cancel();
