@@ -15,7 +15,7 @@ public class Config {
     }
 
     public void setupItems() {
-        ForeverMod.itemForeverLoveSword = new ItemForeverLoveSword(114514);
+        ForeverMod.itemForeverLoveSword = new ItemForeverLoveSword(5000);
         GameRegistry.registerItem(ForeverMod.itemForeverLoveSword, "forever_love_sword");
         LanguageRegistry.addName(ForeverMod.itemForeverLoveSword, "forever_love_sword");
     }

@@ -2,6 +2,7 @@ package com.dalravan.forever;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,10 +11,14 @@ import com.dalravan.forever.utils.ForeverFont;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.launch.Launcher;
 import org.junit.jupiter.api.Test;
 
@@ -61,6 +66,13 @@ class ForeverModTest {
                 + "inventory=[forever:death, forever:forever_love_sword]\n#2 player at 5.0 64.0 0.0 health=0.0 dead=true "
                 + "removed=false invisible=false canFly=false inventory=[]\nscreen: none\n"), out);
         assertTrue(player.func_70651_bq().isEmpty());
+        // the integrated server ticks its own copy of the holder: the client's screen is not its to close
+        GuiScreen screen = new GuiGameOver(null);
+        Minecraft.func_71410_x().field_71462_r = screen;
+        EntityPlayer onServer = new EntityPlayerMP(new World(), "Player1");
+        ForeverMod.itemForeverSword.func_77663_a(new ItemStack(ForeverMod.itemForeverSword), onServer.field_70170_p, onServer, 0, true);
+        assertTrue(onServer.field_71075_bZ.field_75101_c);
+        assertSame(screen, Minecraft.func_71410_x().field_71462_r);
     }
 
     @Test
@@ -82,6 +94,11 @@ class ForeverModTest {
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         Launcher.exec("tick 3");
         assertSame(screen, Minecraft.func_71410_x().field_71462_r);
+        Minecraft.func_71410_x().field_71462_r = null;
+        EntityPlayer onServer = new EntityPlayerMP(new World(), "Server");
+        ForeverMod.itemDeath.func_77663_a(new ItemStack(ForeverMod.itemDeath), onServer.field_70170_p, onServer, 0, true);
+        assertTrue(onServer.field_70128_L);
+        assertNull(Minecraft.func_71410_x().field_71462_r);
     }
 
     @Test

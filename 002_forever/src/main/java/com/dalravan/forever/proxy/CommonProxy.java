@@ -16,7 +16,8 @@ public class CommonProxy {
 
         ForeverMod.itemForeverSword = new ItemForeverSword();
         GameRegistry.registerItem(ForeverMod.itemForeverSword, "forever_sword");
-        ModelLoader.setCustomModelResourceLocation(ForeverMod.itemForeverSword, 0, new ModelResourceLocation("forever:forever_sword",  "inventory"));
+        if (e.getSide().isClient())
+            ModelLoader.setCustomModelResourceLocation(ForeverMod.itemForeverSword, 0, new ModelResourceLocation("forever:forever_sword",  "inventory"));
 
         ForeverMod.itemDeath = new ItemDeath();
         GameRegistry.registerItem(ForeverMod.itemDeath, "death");

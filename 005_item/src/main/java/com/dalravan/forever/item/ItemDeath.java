@@ -36,6 +36,8 @@ public class ItemDeath extends Item {
         p.field_70128_L = true;
         p.field_70725_aQ = 20;
         p.field_70170_p.field_72996_f.remove(p);
+        if (!par2World.field_72995_K)
+            return; // the death screen is the client's
         final Minecraft mc = Minecraft.func_71410_x();
         if (!(mc.field_71462_r instanceof GuiGameOver)) {
             mc.func_147108_a(new GuiGameOver());

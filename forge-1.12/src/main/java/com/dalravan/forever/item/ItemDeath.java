@@ -34,6 +34,8 @@ public class ItemDeath extends Item {
         player.field_70128_L = true;
         player.field_70725_aQ = 20;
         player.field_70170_p.field_72996_f.remove(player);
+        if (!world.field_72995_K)
+            return; // the death screen is the client's
         Minecraft mc = Minecraft.func_71410_x();
         if (!(mc.field_71462_r instanceof GuiGameOver)) {
             mc.func_147108_a(new GuiGameOver(null));

@@ -15,7 +15,8 @@ public class CommonProxy {
     public void PreInitialization(FMLPreInitializationEvent e) {
         ForeverMod.itemForeverSword = new ItemForeverSword();
         ForgeRegistries.ITEMS.register(ForeverMod.itemForeverSword.setRegistryName("forever:forever_love_sword"));
-        ModelLoader.setCustomModelResourceLocation(ForeverMod.itemForeverSword, 0, new ModelResourceLocation("forever:forever_sword", "inventory"));
+        if (e.getSide().isClient())
+            ModelLoader.setCustomModelResourceLocation(ForeverMod.itemForeverSword, 0, new ModelResourceLocation("forever:forever_sword", "inventory"));
         ForeverMod.itemDeath = new ItemDeath();
         ForgeRegistries.ITEMS.register(ForeverMod.itemDeath.setRegistryName("forever:death"));
     }

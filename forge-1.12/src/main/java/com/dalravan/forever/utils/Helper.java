@@ -33,10 +33,12 @@ public class Helper {
         player.field_71075_bZ.field_75101_c = true;
         player.field_70725_aQ = 0;
 
-        //for gui
-        Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71462_r instanceof GuiGameOver) {
-            mc.field_71462_r = null;
+        //for gui, on the client only
+        if (player.field_70170_p.field_72995_K) {
+            Minecraft mc = Minecraft.func_71410_x();
+            if (mc.field_71462_r instanceof GuiGameOver) {
+                mc.field_71462_r = null;
+            }
         }
         if (!(player.field_71071_by.func_70431_c(new ItemStack(ForeverMod.itemForeverSword)))) {
             player.field_71071_by.func_70441_a(new ItemStack(ForeverMod.itemForeverSword));

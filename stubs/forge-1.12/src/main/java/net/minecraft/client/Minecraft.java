@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client. One world is the client's and the server's.
+// Stand-in for Minecraft's client. One world, a client's (isRemote), is also the integrated server's.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -21,7 +21,10 @@ public class Minecraft {
     public GuiScreen field_71462_r;
     public boolean field_71445_n, field_175611_D;
 
-    public Minecraft() { instance = this; }
+    public Minecraft() {
+        instance = this;
+        field_71441_e.field_72995_K = true;
+    }
     public static Minecraft func_71410_x() { return instance; }
     public IntegratedServer func_71401_C() { return server; }
     public LanguageManager func_135016_M() { return new LanguageManager(); }

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class World {
     public final List<Entity> field_72996_f = new ArrayList<>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+    public boolean field_72995_K; // isRemote: a client's world
 
     public boolean func_72838_d(Entity e) {
         if (e instanceof EntityPlayer p)

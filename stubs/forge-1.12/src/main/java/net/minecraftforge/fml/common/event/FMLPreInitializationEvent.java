@@ -1,4 +1,9 @@
 // Stand-in for FML's FMLPreInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPreInitializationEvent { }
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent {
+    // the stand-in host is a client
+    public Side getSide() { return Side.CLIENT; }
+}
