@@ -28,9 +28,11 @@ public class Player extends LivingEntity {
     // the main hand is a slot of the inventory: the held stack is replaced there, or takes a free slot
     @Override
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        int slot = inventory.items.indexOf(mainHand);
-        if (hand == InteractionHand.MAIN_HAND && slot >= 0) inventory.items.set(slot, stack);
-        else if (hand == InteractionHand.MAIN_HAND) inventory.items.add(stack);
+        if (hand == InteractionHand.MAIN_HAND) {
+            int slot = inventory.items.indexOf(mainHand);
+            if (slot >= 0) inventory.items.set(slot, stack);
+            else inventory.items.add(stack);
+        }
         super.m_21008_(hand, stack);
     }
 
