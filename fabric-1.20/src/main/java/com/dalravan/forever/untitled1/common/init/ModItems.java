@@ -1,7 +1,7 @@
 package com.dalravan.forever.untitled1.common.init;
 
 import com.google.common.collect.ImmutableList;
-import com.dalravan.forever.untitled1.Untitled1;
+import com.dalravan.forever.untitled1.Forever;
 import com.dalravan.forever.untitled1.common.items.ItemForeverLoveSword;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class ModItems {
      * @param item 物品。
      */
     private static class_1792 registerItem(String id, class_1792 item) {
-        class_1792 registered = class_2378.method_10230(class_7923.field_41178, new class_2960(Untitled1.MOD_ID,id),item);
+        class_1792 registered = class_2378.method_10230(class_7923.field_41178, new class_2960(Forever.MOD_ID,id),item);
         items.add(registered);
         return registered;
     }

@@ -11,7 +11,7 @@ import net.minecraft.class_437;
 
 import org.junit.jupiter.api.Test;
 
-class Untitled1Test {
+class ForeverTest {
     private static final String START = "spawn player 0 64 0\nspawn mob 5 64 0\n";
 
     @Test

@@ -2,7 +2,7 @@ package com.dalravan.forever.untitled1.client;
 
 import net.fabricmc.api.ClientModInitializer;
 
-public class Untitled1Client implements ClientModInitializer {
+public class ForeverClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
     }

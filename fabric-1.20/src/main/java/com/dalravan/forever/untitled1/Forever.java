@@ -19,7 +19,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
-public class Untitled1 implements ModInitializer {
+public class Forever implements ModInitializer {
 
     public static final String MOD_ID = "forever_love_sword";
     public static Supplier<class_1761> customTab;
@@ -28,13 +28,13 @@ public class Untitled1 implements ModInitializer {
     public void onInitialize() {
         ModItems.register();
         class_2960 tabID = new class_2960(MOD_ID, "tab");
-        class_1761 tmp =  class_2378.method_10230(
+        class_1761 tab = class_2378.method_10230(
                 class_7923.field_44687,
                 tabID,
                 FabricItemGroup.builder().method_47321(class_2561.method_43470("永爱之刃")).method_47320(
                                 () -> new class_1799(ModItems.FOREVER_LOVE_SWORD))
                         .method_47324());
-        customTab = () -> tmp;
+        customTab = () -> tab;
         //注册事件：把所有模组物品加入自己的物品栏。
         ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_7924.field_44688, tabID)).register(content -> {
                 ModItems.modItems().forEach(content::method_45421);
