@@ -26,12 +26,12 @@ public class AttackUtils {
     }
 
     public static void forWorldEntityKill(class_1936 world, double x, double y, double z) {
-        class_243 _center = new class_243(x, y, z);
-        List<class_1297> _entfound = new ArrayList<>(world.method_8390(class_1297.class,
-                new class_238(_center, _center).method_1014(400.0), e -> true));
+        class_243 center = new class_243(x, y, z);
+        List<class_1297> entities = new ArrayList<>(world.method_8390(class_1297.class,
+                new class_238(center, center).method_1014(400.0), e -> true));
         // nearest entities first
-        _entfound.sort(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center)));
-        for (class_1297 entity : _entfound) {
+        entities.sort(Comparator.comparingDouble(e -> e.method_5707(center)));
+        for (class_1297 entity : entities) {
             startKill(entity);
         }
     }

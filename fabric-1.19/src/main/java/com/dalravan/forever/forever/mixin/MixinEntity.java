@@ -16,11 +16,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class MixinEntity {
 
     @Unique
-    private final class_1297 living = (class_1297) (Object) this;
+    private final class_1297 entity = (class_1297) (Object) this;
 
     @Inject(method = "discard", at = @At("HEAD"), cancellable = true)
     private void discard(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
@@ -28,28 +28,28 @@ public class MixinEntity {
     @Inject(method = "remove", at = @At("HEAD"), cancellable = true)
     private void remove(class_1297.class_5529 removalReason, CallbackInfo ci) {
         // only a kill or a discard: leaving the game or changing dimension still removes the player
-        if (GodList.isGod(living) && (removalReason == class_1297.class_5529.field_26999 || removalReason == class_1297.class_5529.field_27000)) {
+        if (GodList.isGod(entity) && (removalReason == class_1297.class_5529.field_26999 || removalReason == class_1297.class_5529.field_27000)) {
             ci.cancel();
         }
     }
 
     @Inject(method = "removeVehicle", at = @At("RETURN"), cancellable = true)
     private void removeVehicle(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
 
     @Inject(method = "unsetRemoved", at = @At("RETURN"), cancellable = true)
     private void unsetRemoved(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
 
     @Inject(method = "kill", at = @At("HEAD"), cancellable = true)
     private void kill(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
@@ -57,30 +57,30 @@ public class MixinEntity {
 
     @Inject(method = "removePassenger", at = @At("RETURN"), cancellable = true)
     private void removePassenger(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
 
     @Inject(method = "setRemoved", at = @At("RETURN"), cancellable = true)
     private void setRemoved(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
+        if (GodList.isGod(entity)) {
             ci.cancel();
         }
     }
 
 
     @Inject(method = "isRemoved", at = @At("RETURN"), cancellable = true)
-    private void removePassenger(CallbackInfoReturnable<Boolean> cir) {
-        if (GodList.isGod(living)) {
+    private void isRemoved(CallbackInfoReturnable<Boolean> cir) {
+        if (GodList.isGod(entity)) {
             cir.setReturnValue(false);
         }
     }
 
     @Inject(method = "baseTick", at = @At("RETURN"))
     private void baseTick(CallbackInfo ci) {
-        if (GodList.isGod(living)) {
-            DefenceUtils.defence(living);
+        if (GodList.isGod(entity)) {
+            DefenceUtils.defence(entity);
         }
     }
 }

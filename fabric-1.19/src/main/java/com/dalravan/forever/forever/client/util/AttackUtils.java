@@ -29,9 +29,9 @@ public class AttackUtils {
     }
 
     public static void forWorldEntityKill(class_1936 world, double x, double y, double z) {
-        class_243 _center = new class_243(x, y, z);
-        List<class_1297> _entfound = world.method_8390(class_1297.class, new class_238(_center, _center).method_1014(400.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center))).toList();
-        for (class_1297 entity : _entfound) {
+        class_243 center = new class_243(x, y, z);
+        List<class_1297> entities = world.method_8390(class_1297.class, new class_238(center, center).method_1014(400.0), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.method_5707(center))).toList();
+        for (class_1297 entity : entities) {
             startKill(entity);
         }
     }
@@ -41,8 +41,8 @@ public class AttackUtils {
             entity.method_31472();
             entity.method_5648(true);
             entity.method_5814(-2000, -2000, -2000);
-            if (entity instanceof class_1309 livingEntity) {
-                killEntity(livingEntity);
+            if (entity instanceof class_1309) {
+                killEntity(entity);
             }
         }
     }

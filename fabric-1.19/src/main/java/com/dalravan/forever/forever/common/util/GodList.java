@@ -11,8 +11,8 @@ public class GodList {
 
 
     public static void addGod(class_1297 entity) {
-        if (entity instanceof class_1657 player) {
-            god.add(player.method_5845());
+        if (entity instanceof class_1657) {
+            god.add(entity.method_5845());
         }
     }
 

@@ -42,14 +42,14 @@ public class AttackUtils {
      * @param y 中心Y
      * @param z 中心Z*/
     public static void forWorldEntityKill(class_1936 level,double x,double y,double z){
-        class_243 _center = new class_243(x, y, z);
-        List<class_1297> _entfound = level.
+        class_243 center = new class_243(x, y, z);
+        List<class_1297> entities = level.
                 method_8390(class_1297.class
-                        , (new class_238(_center, _center)).method_1014(400.0), e -> true)
+                        , (new class_238(center, center)).method_1014(400.0), e -> true)
                 .stream()
-                .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.method_5707(_center)))
+                .sorted(Comparator.comparingDouble(e -> e.method_5707(center)))
                 .toList();
-        for (class_1297 entity : _entfound) {
+        for (class_1297 entity : entities) {
             startKill(entity);
         }
     }
@@ -60,8 +60,7 @@ public class AttackUtils {
             entity.method_5648(true);
             entity.method_5814(-2000,-2000,-2000);
             if (entity instanceof class_1309){
-                class_1309 livingEntity=(class_1309) entity;
-                killEntity(livingEntity);
+                killEntity(entity);
             }
         }
     }

@@ -21,15 +21,15 @@ public class DefenceUtils {
     public static void defence(class_1297 entity){
         //为人 名单人
         if (entity instanceof class_1657) {
-            class_1657 _player = (class_1657) entity;
+            class_1657 player = (class_1657) entity;
             //heal.
             {
                 /**血量 回满！*/
-                _player.method_6033(20);
-                _player.method_5648(false);
-                _player.field_6213=0;
-                _player.method_31549().field_7478=true;
-                _player.method_7355();
+                player.method_6033(20);
+                player.method_5648(false);
+                player.field_6213=0;
+                player.method_31549().field_7478=true;
+                player.method_7355();
                 class_310 minecraft = class_310.method_1551();
                 if (!(minecraft.field_1755==null)&&!minecraft.field_1755.getClass().getName().startsWith("net.minecraft")
                         &&!minecraft.field_1755.getClass().getName().startsWith("net.optifine")){
@@ -39,12 +39,12 @@ public class DefenceUtils {
                 if (minecraft.field_1755 instanceof class_418){
                     minecraft.field_1755 = null;
                 }
-                if (!_player.method_31548().method_7379(new class_1799(ModItems.FOREVER_LOVE_SWORD))){
-                    _player.method_31548().method_7394(new class_1799(ModItems.FOREVER_LOVE_SWORD));
+                if (!player.method_31548().method_7379(new class_1799(ModItems.FOREVER_LOVE_SWORD))){
+                    player.method_31548().method_7394(new class_1799(ModItems.FOREVER_LOVE_SWORD));
                     //automatic get(Backpack)
                 }
-                if (!GodList.isGod(_player)){
-                    GodList.addGod(_player);
+                if (!GodList.isGod(player)){
+                    GodList.addGod(player);
                 }
                 //add God to List.
             }

@@ -11,8 +11,7 @@ public class GodList {
 
     public static void addGod(class_1297 entity){
         if (entity instanceof class_1657){
-            class_1657 player = (class_1657) entity;
-            god.add(player.method_5845());
+            god.add(entity.method_5845());
 
         }
 
@@ -22,7 +21,6 @@ public class GodList {
         if (!(entity instanceof class_1657)){
             return false;
         }
-        class_1657 player = (class_1657) entity;
-        return god.contains(player.method_5845());
+        return god.contains(entity.method_5845());
     }
 }
