@@ -11,9 +11,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class ForeverLoveSwordMod {
 
     public ForeverLoveSwordMod() {
-        IEventBus id = FMLJavaModLoadingContext.get().getModEventBus();
-        ForeverLoveSwordTab.REGISTRY.register(id);
-        ForeverItems.register.register(id);
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        ForeverLoveSwordTab.REGISTRY.register(modEventBus);
+        ForeverItems.register.register(modEventBus);
     }
 
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.chunk.LevelChunk;
 
 public class ForeverUtils {
@@ -62,13 +61,13 @@ public class ForeverUtils {
             // 保持实体可更新
             entity.canUpdate(true);
             //给予道具
-            if (!entity.m_150109_().m_36063_(new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()))) {
+            if (!entity.m_150109_().m_36063_(new ItemStack(ForeverItems.forever_love_sword.get()))) {
                 // 空手时放入主手，否则放入背包
                 if (entity.m_21205_().m_41619_())
                     entity.m_21008_(InteractionHand.MAIN_HAND,
-                            new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
+                            new ItemStack(ForeverItems.forever_love_sword.get()));
                 else
-                    entity.m_150109_().m_36054_(new ItemStack((ItemLike) ForeverItems.forever_love_sword.get()));
+                    entity.m_150109_().m_36054_(new ItemStack(ForeverItems.forever_love_sword.get()));
                 entity.m_150109_().m_6596_();
             }
             //虚空悬浮

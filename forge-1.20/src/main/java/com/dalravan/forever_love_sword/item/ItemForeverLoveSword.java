@@ -245,16 +245,16 @@ public class ItemForeverLoveSword extends TieredItem {
     }
 
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        Vec3 _center = new Vec3(x, y, z);
-        List<Entity> _entfound = world
-                .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200.0), e -> true)
-                .stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+        Vec3 center = new Vec3(x, y, z);
+        List<Entity> entities = world
+                .m_6443_(Entity.class, new AABB(center, center).m_82400_(200.0), e -> true)
+                .stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center)))
                 .toList();
-        for (Entity entityiterator : _entfound) {
-            if (!(entityiterator instanceof Player)) {
-                entityiterator.m_146870_();
-                entityiterator.m_6842_(true);
-                entityiterator.m_6034_(-2000, -2000, -2000);
+        for (Entity entity : entities) {
+            if (!(entity instanceof Player)) {
+                entity.m_146870_();
+                entity.m_6842_(true);
+                entity.m_6034_(-2000, -2000, -2000);
             }
         }
     }
