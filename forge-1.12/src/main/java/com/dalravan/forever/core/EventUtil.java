@@ -31,8 +31,8 @@ public class EventUtil {
                         mc.func_71401_C().func_130014_f_().func_72870_g(player);
                     }
                 }
-                List<Entity> entitys = new ArrayList<Entity>(mc.field_71441_e.field_73010_i);
-                for (Entity entity : entitys) {
+                List<Entity> entities = new ArrayList<Entity>(mc.field_71441_e.field_73010_i);
+                for (Entity entity : entities) {
                     if (entity instanceof EntityPlayer) {
                         if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ForeverMod.itemForeverSword))) {
                             entity.field_70170_p.func_72870_g(entity);

@@ -65,14 +65,14 @@ public class ItemForeverSword extends ItemSword {
     }
 
     @SubscribeEvent
-    public void tick2(TickEvent.PlayerTickEvent e) {
+    public void playerTick(TickEvent.PlayerTickEvent e) {
         if (Helper.isName(e.player)) {
             Helper.def(e.player);
         }
     }
 
     @SubscribeEvent
-    public void tooip(ItemTooltipEvent event) {
+    public void tooltip(ItemTooltipEvent event) {
         if (event.getItemStack().func_77973_b() == this){
             List<String> tooltip = event.getToolTip();
             int size = tooltip.size();
@@ -117,7 +117,7 @@ public class ItemForeverSword extends ItemSword {
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         for (int pass = 0; pass < 30; ++pass) {
             for (int i = 0; i < world.field_72996_f.size(); i++) {
-                Entity entity = (Entity) world.field_72996_f.get(i);
+                Entity entity = world.field_72996_f.get(i);
                 if (!(entity instanceof EntityPlayer)) {
                     entity.field_70131_O = Float.NaN;
                     entity.field_70130_N = Float.NaN;
@@ -140,8 +140,8 @@ public class ItemForeverSword extends ItemSword {
             double distance = random.nextGaussian() * 100.0D;
             double cx = Math.sin(degree) * distance + player.field_70165_t;
             double cz = Math.cos(degree) * distance + player.field_70161_v;
-            EntityLightningBolt Bolt = new EntityLightningBolt(player.field_70170_p, cx, player.field_70163_u - 2.0D, cz, true);
-            Bolt.field_70170_p.func_72838_d(Bolt);
+            EntityLightningBolt bolt = new EntityLightningBolt(player.field_70170_p, cx, player.field_70163_u - 2.0D, cz, true);
+            bolt.field_70170_p.func_72838_d(bolt);
         }
         return super.func_77659_a(world, player, hand);
     }

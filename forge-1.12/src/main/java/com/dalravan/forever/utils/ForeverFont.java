@@ -15,8 +15,8 @@ import net.minecraft.util.ResourceLocation;
 public class ForeverFont extends FontRenderer {
     private static ForeverFont font;
 
-    public ForeverFont(GameSettings gameSettings, ResourceLocation resourceLocation, TextureManager textureManager, boolean Unicode) {
-        super(gameSettings, resourceLocation, textureManager, Unicode);
+    public ForeverFont(GameSettings gameSettings, ResourceLocation resourceLocation, TextureManager textureManager, boolean unicode) {
+        super(gameSettings, resourceLocation, textureManager, unicode);
     }
 
     public static ForeverFont getFont() {
