@@ -3,7 +3,6 @@ package com.dalravan;
 import com.dalravan.item.LeftClickInteractItem;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1269;
@@ -22,8 +21,7 @@ public class ForeverLoveSword implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        Event<ItemGroupEvents.ModifyEntries> modifyEntriesEvent = ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202);
-        modifyEntriesEvent.register(entries -> {entries.method_45421(ItemRegister.FOREVER_LOVE_SWORD);});
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {entries.method_45421(ItemRegister.FOREVER_LOVE_SWORD);});
         ItemRegister.register();
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> player.method_5998(hand).method_7909() instanceof LeftClickInteractItem item
                 && item.onLeftClickEntity(player.method_5998(hand), player, entity) ? class_1269.field_5812 : class_1269.field_5811);
