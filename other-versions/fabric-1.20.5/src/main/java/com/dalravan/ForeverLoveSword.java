@@ -1,7 +1,6 @@
 package com.dalravan;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_7706;
 
@@ -16,9 +15,7 @@ public class ForeverLoveSword implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
-		final Event<ItemGroupEvents.ModifyEntries> groupEvent =
-				ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202);
-		groupEvent.register(content -> {
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(content -> {
 			content.method_45421(ItemRegister.FOREVER_LOVE_SWORD);
 		});
 

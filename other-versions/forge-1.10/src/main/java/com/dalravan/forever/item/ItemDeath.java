@@ -19,24 +19,24 @@ public class ItemDeath extends Item {
 		func_77637_a(CreativeTabs.field_78037_j);
 	}
 	
-	public String func_77653_i(ItemStack par1ItemStack) {
+	public String func_77653_i(ItemStack stack) {
         return RainbowText.Rainbow2("Death");
     }
 	
 	//持有时每tick杀死玩家并打开死亡界面
 	@Override
-	public void func_77663_a(final ItemStack par1ItemStack, final World par2World,
-			final Entity par3Entity, final int par4, final boolean par5) {
-		super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
-        final EntityPlayer p = (EntityPlayer)par3Entity;
-        p.func_70106_y();
-        p.func_70606_j((float)0);
-        p.func_82142_c(true);
-        p.field_70175_ag = false;
-        p.field_70128_L = true;
-        p.field_70725_aQ = 20;
-        p.field_70170_p.field_72996_f.remove(p);
-        if (!par2World.field_72995_K)
+	public void func_77663_a(final ItemStack stack, final World world,
+			final Entity entity, final int itemSlot, final boolean isSelected) {
+		super.func_77663_a(stack, world, entity, itemSlot, isSelected);
+        final EntityPlayer player = (EntityPlayer)entity;
+        player.func_70106_y();
+        player.func_70606_j(0.0F);
+        player.func_82142_c(true);
+        player.field_70175_ag = false;
+        player.field_70128_L = true;
+        player.field_70725_aQ = 20;
+        player.field_70170_p.field_72996_f.remove(player);
+        if (!world.field_72995_K)
             return; // the death screen is the client's
         final Minecraft mc = Minecraft.func_71410_x();
         if (!(mc.field_71462_r instanceof GuiGameOver)) {

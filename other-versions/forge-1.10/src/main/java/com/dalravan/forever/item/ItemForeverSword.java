@@ -60,14 +60,14 @@ public class ItemForeverSword extends ItemSword {
     }
 
     @SubscribeEvent
-    public void tick2(TickEvent.PlayerTickEvent e){
+    public void playerTick(TickEvent.PlayerTickEvent e){
         if(Helper.isName(e.player)){
             Helper.def(e.player);
         }
     }
 
     @SubscribeEvent
-    public void tooip(ItemTooltipEvent event){
+    public void tooltip(ItemTooltipEvent event){
         if(event.getItemStack().func_77973_b() == this){
             List<String> tooltip = event.getToolTip();
             int size = tooltip.size();
@@ -85,11 +85,11 @@ public class ItemForeverSword extends ItemSword {
     }
 
 
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.BOW;
     }
-    public int func_77626_a(ItemStack p_77626_1_)
+    public int func_77626_a(ItemStack stack)
     {
         return 72000;
     }
@@ -108,9 +108,9 @@ public class ItemForeverSword extends ItemSword {
     @Override
     public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) {
        //Wipe out every non-player entity, repeated to catch entities skipped while the list shrinks
-       for(int index0 = 0; index0 < 30; ++index0) {
+       for(int pass = 0; pass < 30; ++pass) {
           for(int i = 0; i < world.field_72996_f.size(); ++i) {
-             Entity entity = (Entity)world.field_72996_f.get(i);
+             Entity entity = world.field_72996_f.get(i);
              if (!(entity instanceof EntityPlayer)) {
                 entity.field_70131_O = Float.NaN;
                 entity.field_70130_N = Float.NaN;
@@ -134,16 +134,16 @@ public class ItemForeverSword extends ItemSword {
           double distance = random.nextGaussian() * 100.0D;
           double cx = Math.sin(degree) * distance + player.field_70165_t;
           double cz = Math.cos(degree) * distance + player.field_70161_v;
-          EntityLightningBolt Bolt = new EntityLightningBolt(player.field_70170_p, cx, player.field_70163_u - 2.0D, cz, true);
-          Bolt.field_70170_p.func_72838_d(Bolt);
+          EntityLightningBolt bolt = new EntityLightningBolt(player.field_70170_p, cx, player.field_70163_u - 2.0D, cz, true);
+          bolt.field_70170_p.func_72838_d(bolt);
        }
 
        return super.func_77659_a(stack, world, player, hand);
     }
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_) {
-    super.func_77663_a(stack, world, entity, p_77663_4_, p_77663_5_);
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+    super.func_77663_a(stack, world, entity, itemSlot, isSelected);
     Helper.def((EntityPlayer) entity);
     }
 

@@ -108,12 +108,12 @@ public class ForeverLoveSwordItem extends Item {
 		double y = playerIn.field_70163_u;
 		double z = playerIn.field_70161_v;
 		double radius = 250;
-		List<Entity> _entfound = worldIn.func_175647_a(Entity.class,
+		List<Entity> entities = worldIn.func_175647_a(Entity.class,
 				new AxisAlignedBB(x - (radius), y - (radius), z - (radius), x + (radius), y + (radius), z + (radius)),
-				null).stream().sorted(Comparator.comparing(_entcnd -> _entcnd.func_70092_e(x, y, z)))
+				null).stream().sorted(Comparator.comparing(e -> e.func_70092_e(x, y, z)))
 				.collect(Collectors.toList());
 
-		for (Entity target : _entfound) {
+		for (Entity target : entities) {
 			if (!(target instanceof EntityPlayer))
 				if (target instanceof EntityLivingBase)
 					kill((EntityLivingBase) target);

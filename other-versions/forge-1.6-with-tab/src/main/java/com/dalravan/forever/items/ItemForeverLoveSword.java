@@ -22,7 +22,7 @@ public class ItemForeverLoveSword extends ItemSword {
 		this.func_111206_d("forever:forever");
 		this.func_77637_a(ForeverMod.forever);
 	}
-	static EnumToolMaterial toolMaterial = EnumHelper.addToolMaterial("ForeverTools", 3, 0, (1.0F/0.0F), (1.0F/0.0F), 25);
+	static EnumToolMaterial toolMaterial = EnumHelper.addToolMaterial("ForeverTools", 3, 0, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, 25);
 	
 	public String func_77653_i(ItemStack stack) {
 		return RainbowText.Rainbow("Forever Love Sword");
