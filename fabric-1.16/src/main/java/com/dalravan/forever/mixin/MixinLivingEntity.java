@@ -22,7 +22,7 @@ public class MixinLivingEntity {
         }
     }
 
-    @Inject(method = "setHealth", at = @At(value = "RETURN"), cancellable = true)
+    @Inject(method = "setHealth", at = @At(value = "HEAD"), cancellable = true)
     private void setHealth(float health, CallbackInfo ci) {
         if(GodList.isGod(living)){
             if(health <= 0){

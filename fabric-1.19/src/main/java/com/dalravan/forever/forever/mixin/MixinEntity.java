@@ -62,9 +62,9 @@ public class MixinEntity {
         }
     }
 
-    @Inject(method = "setRemoved", at = @At("RETURN"), cancellable = true)
-    private void setRemoved(CallbackInfo ci) {
-        if (GodList.isGod(entity)) {
+    @Inject(method = "setRemoved", at = @At("HEAD"), cancellable = true)
+    private void setRemoved(class_1297.class_5529 removalReason, CallbackInfo ci) {
+        if (GodList.isGod(entity) && (removalReason == class_1297.class_5529.field_26999 || removalReason == class_1297.class_5529.field_27000)) {
             ci.cancel();
         }
     }

@@ -25,7 +25,7 @@ public class MixinLivingEntity {
         }
     }
 
-    @Inject(method = "setHealth", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "setHealth", at = @At("HEAD"), cancellable = true)
     private void setHealth(float health, CallbackInfo ci) {
         if (GodList.isGod(living)) {
             if (health <= 0) {
