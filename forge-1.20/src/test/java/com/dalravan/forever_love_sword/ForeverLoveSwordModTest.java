@@ -53,6 +53,8 @@ class ForeverLoveSwordModTest {
                 + shown + "true\n#1 released " + SWORD + "\n" + shown + "false\n", out.replaceAll("§.", ""));
         assertTrue(out.lines().filter(l -> l.startsWith("name") || l.startsWith("tooltip"))
                 .allMatch(l -> l.substring(l.indexOf(' ') + 1).matches("(§.[^§])+")), out);
+        out = run("spawn player 0 64 0\nspawn player 5 64 0\ngive 1\ngive 2\nuse 1\nshow 2");
+        assertTrue(out.endsWith("foil: false\n"), out);
     }
 
     @Test

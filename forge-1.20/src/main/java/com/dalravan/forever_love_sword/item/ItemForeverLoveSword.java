@@ -5,8 +5,11 @@ import com.google.common.collect.Multimap;
 import com.dalravan.RainbowText;
 import com.dalravan.forever_love_sword.ForeverUtils;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -169,17 +172,17 @@ public class ItemForeverLoveSword extends TieredItem {
     // 攻击实体时的处理，消耗2点耐久
     @Override
     public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-        itemstack.m_41622_(2, entity, i -> i.m_21166_(EquipmentSlot.MAINHAND));
+        itemstack.m_41622_(2, sourceentity, i -> i.m_21166_(EquipmentSlot.MAINHAND));
         return true;
     }
 
-    private boolean hasEffect = false;
+    private final Set<ItemStack> hasEffect = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     // 是否显示附魔光效
     @OnlyIn(Dist.CLIENT)
     @Override
     public boolean m_5812_(ItemStack itemstack) {
-        return hasEffect;
+        return hasEffect.contains(itemstack);
     }
 
     // 添加物品提示信息
@@ -224,7 +227,7 @@ public class ItemForeverLoveSword extends TieredItem {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
         entity.m_6672_(hand);
-        hasEffect = true;
+        hasEffect.add(entity.m_21120_(hand));
         return super.m_7203_(world, entity, hand);
     }
 
@@ -232,7 +235,7 @@ public class ItemForeverLoveSword extends TieredItem {
     @Override
     public void m_5551_(ItemStack itemstack, Level world, LivingEntity player, int timeLeft) {
         player.m_6674_(InteractionHand.MAIN_HAND);
-        hasEffect = false;
+        hasEffect.remove(itemstack);
         LevelChunk pLevelChunk = player.m_9236_().m_6325_(player.m_146902_().f_45578_, player.m_146902_().f_45579_);
         pLevelChunk.m_62952_();
         pLevelChunk.reviveCaps();

@@ -43,12 +43,12 @@ public class LivingEntity extends Entity {
     public boolean isDeadOrDying() { return health <= 0; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, 20)); }
     public ItemStack m_21205_() { return mainHand; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
+    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; else offHand = stack; }
 
     public boolean m_21219_() { boolean had = !effects.isEmpty(); effects.clear(); return had; }
-    public void m_6672_(InteractionHand hand) { useRemaining = getItemInHand(usingHand = hand).getItem().m_8105_(getItemInHand(hand)); }
+    public void m_6672_(InteractionHand hand) { useRemaining = m_21120_(usingHand = hand).getItem().m_8105_(m_21120_(hand)); }
     public void m_6674_(InteractionHand hand) { swingingHand = hand; }
 
     // tells clients the item broke: none here

@@ -124,7 +124,7 @@ public class Launcher {
             return n + " uses " + name(s.getItem());
         case "release":
             e = entity(1);
-            if (e.usingHand == null || (s = e.getItemInHand(e.usingHand)).m_41619_()) throw new Bad(n + " is not using an item");
+            if (e.usingHand == null || (s = e.m_21120_(e.usingHand)).m_41619_()) throw new Bad(n + " is not using an item");
             e.usingHand = null;
             s.getItem().m_5551_(s, level, e, e.useRemaining);
             return n + " released " + name(s.getItem());
