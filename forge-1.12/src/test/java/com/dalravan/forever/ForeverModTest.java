@@ -61,10 +61,10 @@ class ForeverModTest {
         assertTrue(out.endsWith("#1 hurt cancelled\n#1 death cancelled\n#2 hurt by 5.0\n#2 died\n#1 holds forever:death\n"), out);
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
         player.func_70651_bq().add(new PotionEffect());
-        out = Launcher.exec("tick\nlist");
+        out = Launcher.exec("tick 2\nlist");
         assertTrue(out.contains("#1 player at 0.0 64.0 0.0 health=20.0 dead=false removed=true invisible=false canFly=true "
                 + "inventory=[forever:death, forever:forever_love_sword]\n#2 player at 5.0 64.0 0.0 health=0.0 dead=true "
-                + "removed=false invisible=false canFly=false inventory=[]\nscreen: none\n"), out);
+                + "removed=true invisible=false canFly=false inventory=[]\nscreen: none\n"), out);
         assertTrue(player.func_70651_bq().isEmpty());
         // the integrated server ticks its own copy of the holder: the client's screen is not its to close
         GuiScreen screen = new GuiGameOver(null);
@@ -88,9 +88,10 @@ class ForeverModTest {
 
     @Test
     void theDeathItemKillsItsHolderAndOpensTheDeathScreenOnce() throws Exception {
-        String out = run("spawn mob 0 64 0\nspawn player 0 64 0\ngive 2 forever:death\ntick\nlist");
+        String out = run("spawn mob 0 64 0\nspawn player 0 64 0\nspawn mob 3 64 0\ngive 2 forever:death\ntick\nlist");
         assertTrue(out.endsWith("#2 player at 0.0 64.0 0.0 health=0.0 dead=true removed=true invisible=true canFly=false "
-                + "inventory=[forever:death]\nscreen: GuiGameOver\n"), out);
+                + "inventory=[forever:death]\n#3 mob at 3.0 64.0 0.0 health=20.0 dead=false removed=false invisible=false "
+                + "canFly=false inventory=[]\nscreen: GuiGameOver\n"), out);
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         Launcher.exec("tick 3");
         assertSame(screen, Minecraft.func_71410_x().field_71462_r);

@@ -33,7 +33,7 @@ public class ItemDeath extends Item {
         player.field_70175_ag = false;
         player.field_70128_L = true;
         player.field_70725_aQ = 20;
-        player.field_70170_p.field_72996_f.remove(player);
+        player.field_70170_p.field_72997_g.add(player);
         if (!world.field_72995_K)
             return; // the death screen is the client's
         Minecraft mc = Minecraft.func_71410_x();

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class World {
     public final List<Entity> field_72996_f = new ArrayList<>();
+    public final List<Entity> field_72997_g = new ArrayList<>(); // unloaded: leave the loaded ones as the next tick starts
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
     public boolean field_72995_K; // isRemote: a client's world
 

@@ -1,7 +1,8 @@
 // Stand-in for FML's launcher: loads a @Mod class as Forge 1.12 does, then runs the session commands (README).
 // Each class in this module is a stand-in with only what the port calls and this launcher needs.
 // A hit deals the held sword's attack damage (3 + its material's), else 1.0; damage posts the hurt event first.
-// tick: each loaded entity not dead updates (a player's items tick, then its tick event), then the client tick event.
+// tick: as the world updates, unloaded entities leave the loaded ones; each loaded entity not dead updates (a player's
+// items tick, then its tick event) and a dead one leaves them; then the client tick event.
 package net.minecraftforge.fml.launch;
 
 import java.io.*;
@@ -152,9 +153,16 @@ public class Launcher {
 
     static String tick(int k) {
         for (int i = 0; i < k; i++) {
-            for (Entity e : new ArrayList<>(mc.field_71441_e.field_72996_f))
+            List<Entity> loaded = mc.field_71441_e.field_72996_f;
+            loaded.removeAll(mc.field_71441_e.field_72997_g);
+            mc.field_71441_e.field_72997_g.clear();
+            for (int j = 0; j < loaded.size(); j++) {
+                Entity e = loaded.get(j);
                 if (!e.field_70128_L)
                     mc.field_71441_e.func_72870_g(e);
+                if (e.field_70128_L)
+                    loaded.remove(j--);
+            }
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
         }
         mc.field_71428_T.field_74280_b = k;
